@@ -1,0 +1,3 @@
+package A
+
+class G0_2(val a: Int)

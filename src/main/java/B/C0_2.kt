@@ -1,0 +1,3 @@
+package B
+
+class C0_2(val a: S.Z_2)

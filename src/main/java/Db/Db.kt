@@ -1,0 +1,5 @@
+package Db
+
+enum class x_2 { a }
+
+class u_2(val i: () -> Any?)

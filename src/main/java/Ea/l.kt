@@ -1,0 +1,3 @@
+package Ea
+
+class l(val a: Any?)

@@ -1,0 +1,5 @@
+package N
+
+class l1_2(private val action: () -> Any?) {
+    fun d() = action()
+}

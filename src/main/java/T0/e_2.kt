@@ -1,0 +1,4 @@
+/* A spacing in dp. */
+package T0
+
+data class e_2(val a: Float)

@@ -1,0 +1,3 @@
+package X4
+
+class c_2(val c: () -> Any?)

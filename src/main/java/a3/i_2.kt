@@ -1,0 +1,3 @@
+package a3
+
+class i_2(val c: Any?)

@@ -1,0 +1,5 @@
+package cd
+
+object w_2 {
+    val a = emptySet<String>()
+}

@@ -1,0 +1,3 @@
+package db
+
+class n_2(val A: Any?)

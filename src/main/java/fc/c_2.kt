@@ -1,0 +1,5 @@
+package fc
+
+class c_2(private val action: () -> Any?) {
+    fun invoke() = action()
+}

@@ -1,0 +1,5 @@
+package maputils
+
+object Maps {
+    fun <K, V> singleEntryMap(pair: Pair<K, V>) = mapOf(pair)
+}

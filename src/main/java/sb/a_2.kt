@@ -1,0 +1,4 @@
+/* Form values under their short names. */
+package sb
+
+data class a_2(val a: Any?)

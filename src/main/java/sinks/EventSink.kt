@@ -1,0 +1,3 @@
+package sinks
+
+class EventSink(val delegate: java.util.function.Consumer<uievents.UiEvent>)

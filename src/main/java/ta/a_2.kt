@@ -1,0 +1,4 @@
+/* An event that carries no data. */
+package ta
+
+class a_2

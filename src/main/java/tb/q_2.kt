@@ -1,0 +1,3 @@
+package tb
+
+data class q_2(val a: Any?)

@@ -1,0 +1,3 @@
+package tree
+
+data class TreeNode(val value: Any?)

@@ -1,0 +1,3 @@
+package uievents
+
+data class UiEvent(val name: String)

@@ -1,0 +1,7 @@
+/* Stand-in for the payment SDK's analytics events, with the two that card-metadata setup reports. */
+package com.stripe.android.networking
+
+enum class PaymentAnalyticsEvent {
+    CardMetadataPublishableKeyAvailable,
+    CardMetadataPublishableKeyUnavailable
+}
