@@ -54,7 +54,7 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
             21 -> { ((payload as X4.c_2).c.invoke() as B8.i0_2).b           }
             22 -> { (payload as Za.e_2).j()                                 }
             23 -> { (payload as a9.k_2);                                    }
-            24 -> { kotlin.jvm.internal.l.a(payload as Array<Any?>)         }
+            24 -> { (payload as Array<Any?>).iterator()                     }
             25 -> { invokeInner_25(payload as a3.i_2);                      }
             26 -> { invokeInner_26(payload as N0.w_2?);                     }
             27 -> { (payload as db.n_2).A                                   }
