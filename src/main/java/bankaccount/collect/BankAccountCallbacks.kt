@@ -30,7 +30,7 @@ import android.widget.ImageView
 
 import com.google.crypto.tink.shaded.protobuf.q0_2
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
-import com.stripe.android.model.`StripeIntent$Status`
+import com.stripe.android.model.StripeIntent.Status
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 
 import java.util.AbstractMap
@@ -61,7 +61,7 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                     val stripeIntent: StripeIntent = result.response.intent
                     // A completed collection whose intent still needs a payment method is reported
                     // the same way as an explicit cancel.
-                    if (stripeIntent.status == `StripeIntent$Status`.RequiresPaymentMethod) {
+                    if (stripeIntent.status == Status.RequiresPaymentMethod) {
                         launcher!!.resolve(
                             com.bumptech.glide.e_2.Z(
                                 "Canceled",
@@ -70,7 +70,7 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                                 null, null, null
                             )
                         )
-                    } else if (stripeIntent.status == `StripeIntent$Status`.RequiresConfirmation) {
+                    } else if (stripeIntent.status == Status.RequiresConfirmation) {
                         // The result map carries the mapped intent under "paymentIntent" or
                         // "setupIntent", chosen by the fragment's isPaymentIntent flag rather than
                         // the runtime intent type, so a mismatched flag fails the cast.

@@ -3,7 +3,7 @@ package bankaccount.collect
 import collectresult.CollectResponse
 import collectresult.Completed
 import collectresult.SessionDetails
-import com.stripe.android.model.`StripeIntent$Status`
+import com.stripe.android.model.StripeIntent.Status
 import example.BankAccountExample.Companion.collect
 import listenerregistry.ListenerRegistry
 import org.junit.Assert.assertEquals
@@ -50,7 +50,7 @@ class CollectBankAccountFragmentTest {
         val promise = bridge.Handle(0, null, null)
         val fragment = CollectBankAccountFragment(platform.HostContext(activity), "pk", "pi_1_secret_a", null, true, null, promise)
         activity.add(fragment)
-        val intent = intents.PaymentIntent("pi_1", "pi_1_secret_a", `StripeIntent$Status`.RequiresPaymentMethod)
+        val intent = intents.PaymentIntent("pi_1", "pi_1_secret_a", Status.RequiresPaymentMethod)
         BankAccountCallbacks(fragment, 0)(Completed(CollectResponse(intent, SessionDetails(sessions.FinancialSession("fcsess_1")), null)))
         assertEquals(listOf(canceled), promise.resolved)
         assertEquals(0, activity.count)

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import collectresult.Cancelled
 import collectresult.CollectResult
 import collectresult.Failed
-import com.stripe.android.model.`StripeIntent$Status`
+import com.stripe.android.model.StripeIntent.Status
 import java.io.Serializable
 
 class CollectBankAccountContract : ActivityResultContract<CollectBankAccountContract.Args, CollectResult>() {
@@ -58,7 +58,7 @@ class CollectBankAccountActivity : Activity() {
             val match = Regex("(${type}_[A-Za-z0-9]+)_secret_[A-Za-z0-9]+").matchEntire(secret)
                 ?: return Failed(IllegalArgumentException("Invalid client secret: $secret"))
             val id = match.groupValues[1]
-            val status = `StripeIntent$Status`.RequiresConfirmation
+            val status = Status.RequiresConfirmation
             val intent = if (args.isPaymentIntent) intents.PaymentIntent(id, secret, status) else intents.SetupIntent(id, secret, status)
             val session = sessions.FinancialSession("fcsess_" + id.substringAfter('_'))
             return collectresult.Completed(bankaccount.collect.BankAccountCallbacks(session, 28)(intent) as collectresult.CollectResponse)
