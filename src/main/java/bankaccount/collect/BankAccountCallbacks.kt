@@ -244,7 +244,6 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 val activity = target as ManageActivity
-                ManageActivity.Y
                 val screen = activity.s().screenState.currentScreen.invoke() as manage.ManageScreen
                 // Back is ignored while the current screen reports busy, so an in-progress action
                 // is not interrupted.
@@ -373,7 +372,6 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
             }
             27 -> {
                 val activity = target as FinancialConnectionsSheetNativeActivity
-                FinancialConnectionsSheetNativeActivity.Y
                 // Asks the activity's view model to navigate back, passing no explicit
                 // destination.
                 viewmodels.NavigationActions.navigateBack(activity.s(), null, null, 1)

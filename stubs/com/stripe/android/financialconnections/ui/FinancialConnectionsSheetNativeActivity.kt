@@ -7,6 +7,4 @@ class FinancialConnectionsSheetNativeActivity : android.app.Activity() {
     private val viewModel = NativeViewModel("consent") { finish() }
 
     fun s() = viewModel
-
-    companion object Y
 }

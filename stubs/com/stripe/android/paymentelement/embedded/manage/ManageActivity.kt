@@ -8,6 +8,4 @@ class ManageActivity : android.app.Activity() {
     private val viewModel = ManageViewModel(ManageScreen("all")) { finish() }
 
     fun s() = viewModel
-
-    companion object Y
 }
