@@ -26,6 +26,7 @@ import selection.SelectionScreen
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
 import android.widget.ImageView
 
 import com.google.crypto.tink.shaded.protobuf.q0_2
@@ -218,12 +219,12 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val view = target as ImageView
                 val bitmap = param as Bitmap?
                 if (bitmap != null) {
-                    // A bitmap makes the view visible (0) and shows it; a null bitmap hides the
-                    // view entirely (8, gone).
-                    view.setVisibility(0)
+                    // A bitmap makes the view visible and shows it; a null bitmap hides the view
+                    // entirely.
+                    view.setVisibility(View.VISIBLE)
                     view.setImageBitmap(bitmap)
                 } else {
-                    view.setVisibility(8)
+                    view.setVisibility(View.GONE)
                 }
                 return kotlin.Unit
             }

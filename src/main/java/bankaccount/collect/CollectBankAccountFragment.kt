@@ -55,8 +55,8 @@ class CollectBankAccountFragment(
         val resultLauncher = registerForActivityResult(CollectBankAccountContract(), resultcallbacks.ResultCallback(callback, 5))
         collectBankAccountLauncher = bridge.Handle(19, resultLauncher, null)
         val view: View = FrameLayout(U())
-        // The view is only a host for the launcher and is kept hidden (8, gone).
-        view.setVisibility(8)
+        // The view is only a host for the launcher and is kept hidden.
+        view.setVisibility(View.GONE)
         return view
     }
 
