@@ -233,7 +233,7 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val node = param as tree.TreeNode
                 // Stores the node under the innermost tag on the encoder's tag stack, or under a
                 // null tag when the stack is empty.
-                encoder.putElement(node, collectionutils.CollectionOps.lastOrNull(encoder.tagStack) as String?)
+                encoder.putElement(node, encoder.tagStack.lastOrNull())
                 return kotlin.Unit
             }
             16 -> {
@@ -264,7 +264,7 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val entry = param as formentries.FormEntry
                 // Produces a one-entry map from the field's identifier to the entry, the same
                 // shape kinds 24 and 25 return.
-                return maputils.Maps.singleEntryMap(Pair(element.identifier, entry))
+                return mapOf(Pair(element.identifier, entry))
             }
             20 -> {
                 val matcher = target as elements.PrefixMatcher
@@ -273,14 +273,14 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                 // Keeps every rule whose prefix the input starts with, in the order the matcher
                 // lists them.
                 for (rule in matcher.rules) {
-                    if (textutils.TextOps.startsWith(textFieldValue, (rule as specs.PrefixRule).prefix)) {
+                    if (textFieldValue.startsWith(rule.prefix)) {
                         matching.add(rule)
                     }
                 }
                 // Maps matches to their values and returns the first one, or null when nothing
                 // matches. With rules ("34"→A, "3"→B) and input "345", both match and A is
                 // returned.
-                val values = ArrayList<Any?>(collectionutils.CollectionSizes.sizeOrDefault(matching, 10))
+                val values = ArrayList<Any?>(matching.size)
                 var index = 0
                 val size = matching.size
                 while (index < size) {
@@ -288,7 +288,7 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                     index++
                     values.add((item as specs.PrefixRule).value)
                 }
-                return collectionutils.CollectionOps.firstOrNull(values) as String?
+                return values.firstOrNull() as String?
             }
             21 -> {
                 val element = target as elements.AddressFieldsElement
@@ -310,11 +310,11 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                                     result.add(field)
                                 }
                             }
-                            val result2 = ArrayList<Any?>(collectionutils.CollectionSizes.sizeOrDefault(result, 10))
+                            val result2 = ArrayList<Any?>(result.size)
                             for (item in result) {
                                 result2.add((item as addressfields.AddressField).identifier)
                             }
-                            collectionutils.CollectionOps.toSet(result2)
+                            result2.toSet()
                         } else {
                             // Every other country, including a null code, keeps PostalCode and
                             // leaves out only Name.
@@ -325,23 +325,23 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                                     result.add(field)
                                 }
                             }
-                            val result2 = ArrayList<Any?>(collectionutils.CollectionSizes.sizeOrDefault(result, 10))
+                            val result2 = ArrayList<Any?>(result.size)
                             for (item in result) {
                                 result2.add((item as addressfields.AddressField).identifier)
                             }
-                            collectionutils.CollectionOps.toSet(result2)
+                            result2.toSet()
                         }
                     }
                     1 -> {
                         val fields = addressfields.AddressField.all
-                        val result = ArrayList<Any?>(collectionutils.CollectionSizes.sizeOrDefault(fields, 10))
+                        val result = ArrayList<Any?>(fields.size)
                         for (field in fields) {
                             result.add((field as addressfields.AddressField).identifier)
                         }
-                        collectionutils.CollectionOps.toSet(result)
+                        result.toSet()
                     }
                     2 -> {
-                        collectionutils.EmptySetHolder.instance
+                        emptySet<String>()
                     }
                     else -> throw errors.MissingBranchException()
                 }
@@ -360,12 +360,12 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
             24 -> {
                 val element = target as TextFieldElement
                 val entry = param as formentries.FormEntry
-                return maputils.Maps.singleEntryMap(Pair(element.identifier, entry))
+                return mapOf(Pair(element.identifier, entry))
             }
             25 -> {
                 val element = target as DropdownFieldElement
                 val entry = param as formentries.FormEntry
-                return maputils.Maps.singleEntryMap(Pair(element.identifier, entry))
+                return mapOf(Pair(element.identifier, entry))
             }
             26 -> {
                 // Combines the captured context with the incoming one.

@@ -1,5 +1,0 @@
-package textutils
-
-object TextOps {
-    fun startsWith(text: String, prefix: String) = text.startsWith(prefix)
-}
