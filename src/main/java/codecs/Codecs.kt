@@ -8,7 +8,7 @@ object StringCodec {
     val descriptor = DescriptorImpl("kotlin.String", "STRING", emptyList(), emptyList(), emptyList())
 }
 
-class ObjectCodec(val annotationList: List<*>)
+class ObjectCodec(val annotationList: List<Annotation>)
 
 open class GeneratedDescriptor(val name: String, val names: List<String>, val elements: List<Descriptor>) : Descriptor {
     override fun serialName() = name

@@ -205,8 +205,7 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
             12 -> {
                 val codec = target as codecs.ObjectCodec
                 val builder = param as descriptors.DescriptorBuilder
-                @Suppress("UNCHECKED_CAST")
-                builder.annotations = codec.annotationList as List<Annotation>
+                builder.annotations = codec.annotationList
                 return kotlin.Unit
             }
             13 -> {
@@ -269,7 +268,7 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
             20 -> {
                 val matcher = target as elements.PrefixMatcher
                 val textFieldValue = param as String
-                val matching = ArrayList<Any?>()
+                val matching = ArrayList<specs.PrefixRule>()
                 // Keeps every rule whose prefix the input starts with, in the order the matcher
                 // lists them.
                 for (rule in matcher.rules) {
@@ -280,15 +279,15 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                 // Maps matches to their values and returns the first one, or null when nothing
                 // matches. With rules ("34"→A, "3"→B) and input "345", both match and A is
                 // returned.
-                val values = ArrayList<Any?>(matching.size)
+                val values = ArrayList<String>(matching.size)
                 var index = 0
                 val size = matching.size
                 while (index < size) {
                     val item = matching[index]
                     index++
-                    values.add((item as specs.PrefixRule).value)
+                    values.add(item.value)
                 }
-                return values.firstOrNull() as String?
+                return values.firstOrNull()
             }
             21 -> {
                 val element = target as elements.AddressFieldsElement
@@ -303,40 +302,40 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                         ) {
                             // For those three countries both PostalCode and Name are left out.
                             val fields = addressfields.AddressField.all
-                            val result = ArrayList<Any?>()
+                            val result = ArrayList<addressfields.AddressField>()
                             for (field in fields) {
-                                if ((field as addressfields.AddressField) != addressfields.AddressField.PostalCode &&
-                                    (field as addressfields.AddressField) != addressfields.AddressField.Name) {
+                                if (field != addressfields.AddressField.PostalCode &&
+                                    field != addressfields.AddressField.Name) {
                                     result.add(field)
                                 }
                             }
-                            val result2 = ArrayList<Any?>(result.size)
+                            val result2 = ArrayList<String>(result.size)
                             for (item in result) {
-                                result2.add((item as addressfields.AddressField).identifier)
+                                result2.add(item.identifier)
                             }
                             result2.toSet()
                         } else {
                             // Every other country, including a null code, keeps PostalCode and
                             // leaves out only Name.
                             val fields = addressfields.AddressField.all
-                            val result = ArrayList<Any?>()
+                            val result = ArrayList<addressfields.AddressField>()
                             for (field in fields) {
-                                if ((field as addressfields.AddressField) != addressfields.AddressField.Name) {
+                                if (field != addressfields.AddressField.Name) {
                                     result.add(field)
                                 }
                             }
-                            val result2 = ArrayList<Any?>(result.size)
+                            val result2 = ArrayList<String>(result.size)
                             for (item in result) {
-                                result2.add((item as addressfields.AddressField).identifier)
+                                result2.add(item.identifier)
                             }
                             result2.toSet()
                         }
                     }
                     1 -> {
                         val fields = addressfields.AddressField.all
-                        val result = ArrayList<Any?>(fields.size)
+                        val result = ArrayList<String>(fields.size)
                         for (field in fields) {
-                            result.add((field as addressfields.AddressField).identifier)
+                            result.add(field.identifier)
                         }
                         result.toSet()
                     }
