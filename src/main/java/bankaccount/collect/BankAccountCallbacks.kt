@@ -294,12 +294,9 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val countryCode = param as String?
                 return when (element.collectionMode.ordinal) {
                     0 -> {
-                        // The hash check is paired with string equality, so only the exact codes
-                        // "CA", "GB" and "US" take this path. A null or any other code goes to the
-                        // else branch.
-                        if (countryCode != null &&
-                            countryCode.hashCode().let { (it == 2142 && countryCode == "CA") || (it == 2267 && countryCode == "GB") || (it == 2718 && countryCode == "US") }
-                        ) {
+                        // Only the exact codes "CA", "GB" and "US" take this path. A null or any
+                        // other code goes to the else branch.
+                        if (countryCode == "CA" || countryCode == "GB" || countryCode == "US") {
                             // For those three countries both PostalCode and Name are left out.
                             val fields = addressfields.AddressField.all
                             val result = ArrayList<addressfields.AddressField>()
