@@ -63,12 +63,11 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         }
     }
 
-    private fun invokeInner_0(`arguments-passed-inside-lambda-0`: fc.c_2) {
-        `arguments-passed-inside-lambda-0`.invoke()
+    private fun invokeInner_0(action: fc.c_2) {
+        action.invoke()
     }
 
-    private fun invokeInner_5(`arguments-passed-inside-lambda-5`: androidx.lifecycle.g0_2) {
-        var savedStateHandle = `arguments-passed-inside-lambda-5`
+    private fun invokeInner_5(savedStateHandle: androidx.lifecycle.g0_2) {
         val localSession = savedStateHandle.b("STRIPE_ANALYTICS_LOCAL_SESSION") as H8.c_2?
         if (localSession != null) {
             // A b_2 session gets a fresh random UUID on each run. The UUID goes to the static
@@ -87,8 +86,7 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         }
     }
 
-    private fun invokeInner_6(`arguments-passed-inside-lambda-6`: J8.p_2): J8.o_2 {
-        val reporter = `arguments-passed-inside-lambda-6`
+    private fun invokeInner_6(reporter: J8.p_2): J8.o_2 {
         // One A.G0_2 instance is shared: it is wrapped for the result's first argument, set as
         // source.c on success, and passed again as the result's last argument.
         val sharedInstance = A.G0_2(14)
@@ -129,8 +127,7 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         // starting at false, is stored in f and also wrapped in Ed.S_2 for z. On failure, the
         // result is an I7.c_2 built from 11.
         val cardMetadataSource: J8.g_2 = publishableKeyResult.fold(
-                onSuccess = { publishableKey ->
-                    val key = publishableKey as String
+                onSuccess = { key ->
                     val repository = Ha.Z_2(appContext, TaskDispatch(key, 4), null, null, null, null, null, null, null, 32764)
                     val requestOptions = a9.k_2(key, 6, null)
                     val executor = a9.p_2()
@@ -153,21 +150,19 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         return J8.o_2(wrapper, cardMetadataSource, A0.r1_2(15), sharedInstance)
     }
 
-    private fun invokeInner_7(`arguments-passed-inside-lambda-7`: Activity) {
-        val activityContext = `arguments-passed-inside-lambda-7`
+    private fun invokeInner_7(activity: Activity) {
         val intent =
-                activityContext.packageManager.getLaunchIntentForPackage(activityContext.packageName)
+                activity.packageManager.getLaunchIntentForPackage(activity.packageName)
                         ?.apply {
                             setPackage(null)
                             // setFlags replaces any flags the launch intent already had, leaving
                             // only FLAG_ACTIVITY_CLEAR_TOP.
                             setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         }
-        activityContext.startActivity(intent)
+        activity.startActivity(intent)
     }
 
-    private fun invokeInner_8(`arguments-passed-inside-lambda-8`: Md.d_2): Od.b_2 {
-        val serializer = `arguments-passed-inside-lambda-8`
+    private fun invokeInner_8(serializer: Md.d_2): Od.b_2 {
         // Builds a descriptor named kotlinx.serialization.Polymorphic from Od.c_2.d, an empty
         // array and a B8.m_2 that captures the serializer. The serializer's field a becomes the
         // second part of the result.
@@ -177,21 +172,21 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         return Od.b_2(descriptor, serializer.a)
     }
 
-    private fun invokeInner_9(`arguments-passed-inside-lambda-9`: S.Z_2) = `arguments-passed-inside-lambda-9`.J()
+    private fun invokeInner_9(state: S.Z_2) = state.J()
 
-    private fun invokeInner_11(`arguments-passed-inside-lambda-11`: B.C0_2): T0.e_2 {
+    private fun invokeInner_11(state: B.C0_2): T0.e_2 {
         // Any positive value from J() gives 8f, so 3 gives 8f, while 0 or a negative value gives
         // 0f.
         val bottomSpace = when {
-            `arguments-passed-inside-lambda-11`.a.J() > 0 -> 8f
+            state.a.J() > 0 -> 8f
             else -> 0f
         }
 
         return T0.e_2(bottomSpace)
     }
 
-    private fun invokeInner_12(`arguments-passed-inside-lambda-12`: Rb.x_2): Hb.c_2 {
-        val view = `arguments-passed-inside-lambda-12`.layoutInflater.inflate(2131493032, null, false)
+    private fun invokeInner_12(activity: Rb.x_2): Hb.c_2 {
+        val view = activity.layoutInflater.inflate(2131493032, null, false)
         // The indicator must exist in the freshly inflated, detached tree. If the lookup returns
         // null, the method throws with the resource name of the missing ID.
         val indicator = F4.k_2.d0(view, 2131296782) as CircularProgressIndicator?
@@ -199,19 +194,19 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         return Hb.c_2(view as FrameLayout, indicator)
     }
 
-    private fun invokeInner_13(`arguments-passed-inside-lambda-13`: S9.y_2): Any? {
+    private fun invokeInner_13(template: S9.y_2): Any? {
         // Each element of e must be an o3.e_2. Its a becomes a key mapped to itself wrapped in
         // braces, so "email" maps to "{email}", and duplicate names collapse into one entry.
-        val templateMap = `arguments-passed-inside-lambda-13`.e.map { (it as o3.e_2).a }
+        val templateMap = template.e.map { (it as o3.e_2).a }
                 .associateWith { "{$it}" }
 
-        return S9.F_2.a(templateMap, `arguments-passed-inside-lambda-13`.a_3)
+        return S9.F_2.a(templateMap, template.a_3)
     }
 
-    private fun invokeInner_15(`arguments-passed-inside-lambda-15`: Sa.c_2): Any? {
+    private fun invokeInner_15(holder: Sa.c_2): Any? {
         // The holder must be an Ed.k0_2. A qb.j_2 value is wrapped in hb.D_2, a qb.u_2 in hb.E_2,
         // and any other value, null included, gives null.
-        val value = (`arguments-passed-inside-lambda-15`.b.b.a as Ed.k0_2).value as qb.y_2?
+        val value = (holder.b.b.a as Ed.k0_2).value as qb.y_2?
         return when (value) {
             is qb.j_2 -> hb.D_2(value)
             is qb.u_2 -> hb.E_2(value)
@@ -219,8 +214,8 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         }
     }
 
-    private fun invokeInner_17(`arguments-passed-inside-lambda-17`: CardScanActivity): Vb.a_2 {
-        val view = `arguments-passed-inside-lambda-17`.layoutInflater.inflate(2131493013, null, false)
+    private fun invokeInner_17(activity: CardScanActivity): Vb.a_2 {
+        val view = activity.layoutInflater.inflate(2131493013, null, false)
         // The container is only checked for presence and is not kept. A missing one throws with
         // its resource name, and otherwise only the root ConstraintLayout is wrapped.
         if ((F4.k_2.d0(view, 2131296568) as FragmentContainerView?) == null) {
@@ -229,20 +224,20 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         return Vb.a_2(view as ConstraintLayout)
     }
 
-    private fun invokeInner_19(`arguments-passed-inside-lambda-19`: W9.g_2) =
-        U9.b_2(228, `arguments-passed-inside-lambda-19`.i, `arguments-passed-inside-lambda-19`.d, `arguments-passed-inside-lambda-19`.e)
+    private fun invokeInner_19(value: W9.g_2) =
+        U9.b_2(228, value.i, value.d, value.e)
 
-    private fun invokeInner_25(`arguments-passed-inside-lambda-25`: a3.i_2): Boolean =
-        (`arguments-passed-inside-lambda-25`.c as S.S0_2).value as Boolean
+    private fun invokeInner_25(holder: a3.i_2): Boolean =
+        (holder.c as S.S0_2).value as Boolean
 
-    private fun invokeInner_26(`arguments-passed-inside-lambda-26`: N0.w_2?) {
-        `arguments-passed-inside-lambda-26`?.a()
+    private fun invokeInner_26(action: N0.w_2?) {
+        action?.a()
     }
 
     /**
      * Null when n() or its window is null, otherwise the window's current status bar color as an
      * Int.
      */
-    private fun invokeInner_28(`arguments-passed-inside-lambda-28`: B8.u_2): Int? =
-        `arguments-passed-inside-lambda-28`.n()?.window?.statusBarColor
+    private fun invokeInner_28(fragment: B8.u_2): Int? =
+        fragment.n()?.window?.statusBarColor
 }
