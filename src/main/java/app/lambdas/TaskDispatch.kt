@@ -19,6 +19,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 
+import bankaccount.collect.R
+
 import java.util.UUID
 
 class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
@@ -186,11 +188,11 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
     }
 
     private fun invokeInner_12(activity: Rb.x_2): Hb.c_2 {
-        val view = activity.layoutInflater.inflate(2131493032, null, false)
+        val view = activity.layoutInflater.inflate(R.layout.progress_overlay, null, false)
         // The indicator must exist in the freshly inflated, detached tree. If the lookup returns
         // null, the method throws with the resource name of the missing ID.
-        val indicator = F4.k_2.d0(view, 2131296782) as CircularProgressIndicator?
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296782))
+        val indicator = F4.k_2.d0(view, R.id.progress_indicator) as CircularProgressIndicator?
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progress_indicator))
         return Hb.c_2(view as FrameLayout, indicator)
     }
 
@@ -215,11 +217,11 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
     }
 
     private fun invokeInner_17(activity: CardScanActivity): Vb.a_2 {
-        val view = activity.layoutInflater.inflate(2131493013, null, false)
+        val view = activity.layoutInflater.inflate(R.layout.card_scan, null, false)
         // The container is only checked for presence and is not kept. A missing one throws with
         // its resource name, and otherwise only the root ConstraintLayout is wrapped.
-        if ((F4.k_2.d0(view, 2131296568) as FragmentContainerView?) == null) {
-            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296568))
+        if ((F4.k_2.d0(view, R.id.fragment_container) as FragmentContainerView?) == null) {
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.fragment_container))
         }
         return Vb.a_2(view as ConstraintLayout)
     }
