@@ -8,7 +8,7 @@ package app.lambdas
 class ForwardingFunction(val callback: () -> Any?, val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         when(caseIndex) {
-            0 -> { invokeInner_L0(argument as F0.j_2)       }
+            0 -> { invokeInner_0(argument as F0.j_2)        }
     
             1 -> { invokeInner_1(argument as i0.p_2)        }
             2 -> { invokeInner_2(argument as String)        }
@@ -18,7 +18,7 @@ class ForwardingFunction(val callback: () -> Any?, val caseIndex: Int) : (Any?) 
         return Unit
     }
 
-    private fun invokeInner_L0(receiver: F0.j_2) {
+    private fun invokeInner_0(receiver: F0.j_2) {
         receiver.f(F0.i_2.b, F0.a_2(null, b0_2(callback, 0)))
     }
     

@@ -16,11 +16,11 @@ class LambdaDispatch(val caseIndex: Int) : (Any?) -> Any? {
         // Indexes outside 0 to 28 fall to the else branch and return false without casting or
         // reading the argument.
         return when(caseIndex) {
-            0 -> { invokeInner_L0(argument as F0.j_2);                                                 }
-            1 -> { invokeInner_L1(argument as F0.j_2);                                                 }
-            2 -> { invokeInner_L2(argument as z.k_2)                                                   }
-            3 -> { invokeInner_L3(argument as Int)                                                     }
-            4 -> { invokeInner_L4(argument as hb.W_2)                                                  }
+            0 -> { invokeInner_0(argument as F0.j_2);                                                  }
+            1 -> { invokeInner_1(argument as F0.j_2);                                                  }
+            2 -> { invokeInner_2(argument as z.k_2)                                                    }
+            3 -> { invokeInner_3(argument as Int)                                                      }
+            4 -> { joinSelectionParts(argument as hb.W_2)                                              }
             // Cases 5, 9 and 10 skip a helper and return field b of the cast argument directly.
             5 -> { (argument as B2_2).b                                                                }
             6 -> { invokeInner_6(argument as String)                                                   }
@@ -49,31 +49,31 @@ class LambdaDispatch(val caseIndex: Int) : (Any?) -> Any? {
             25 -> { invokeInner_25(argument as I9.u_2)                                                 }
             26 -> { invokeInner_26(argument as Ea.l)                                                   }
             27 -> { invokeInner_27(argument as L9.k_2)                                                 }
-            28 -> { invokeInner_28(argument as Pair<*, *>)                                             }
+            28 -> { formatPair(argument as Pair<*, *>)                                                 }
             else -> { false }
         }
     }
 
-    private fun invokeInner_L0(receiver: F0.j_2) {
+    private fun invokeInner_0(receiver: F0.j_2) {
         // Hands the argument to F0.q_2.j.a together with a fresh F0.e_2 built from 1.
         F0.q_2.j.a(receiver, F0.e_2(1))
     }
 
-    private fun invokeInner_L1(receiver: F0.j_2) {
+    private fun invokeInner_1(receiver: F0.j_2) {
         receiver.f(F0.q_2.m, Unit)
     }
 
-    private fun invokeInner_L2(scope: z.k_2): Any? {
+    private fun invokeInner_2(scope: z.k_2): Any? {
         // Returns the shared w1_2.a value whatever the argument is.
         return w1_2.a
     }
 
-    private fun invokeInner_L3(value: Int): Int {
+    private fun invokeInner_3(value: Int): Int {
         // Returns the boxed Int unchanged, so 5 gives 5.
         return value
     }
 
-    private fun invokeInner_L4(selection: hb.W_2): String {
+    private fun joinSelectionParts(selection: hb.W_2): String {
         // Joins the non-null parts with a hyphen. If a() gives "x" and the argument is not an
         // hb.U_2, or its c or c.a is null, the result is "x". A U_2 with a() "x" and c.a "y" gives
         // "x-y", and if both parts are null the result is an empty string.
@@ -160,7 +160,7 @@ class LambdaDispatch(val caseIndex: Int) : (Any?) -> Any? {
     private fun invokeInner_27(value: L9.k_2) =
         L9.k_2.a(value, null, null, 3)
 
-    private fun invokeInner_28(pair: Pair<*, *>): String {
+    private fun formatPair(pair: Pair<*, *>): String {
         // Formats the pair as first=second, so Pair("id", "7") gives "id=7". A component that is
         // not a String, null included, makes its cast throw.
         return "${pair.first as String}=${pair.second as String}"
