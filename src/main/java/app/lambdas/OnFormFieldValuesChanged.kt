@@ -3,4 +3,4 @@
  */
 package app.lambdas
 
- data class   OnFormFieldValuesChanged(val formValues: ob.b_2?, val selectedPaymentMethodCode: String) : z4.g_2()
+data class OnFormFieldValuesChanged(val formValues: ob.b_2?, val selectedPaymentMethodCode: String) : z4.g_2()

@@ -44,7 +44,6 @@ class CollectBankAccountFragment(
             synchronized(listenerregistry.ListenerRegistry::class.java) {
                 listenerregistry.ListenerRegistry.listener = callback
             }
-            return
         }
     }
 
