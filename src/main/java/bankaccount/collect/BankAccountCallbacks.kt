@@ -104,7 +104,7 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                 } else if (result is collectresult.Failed) {
                     launcher!!.resolve(com.bumptech.glide.e_2.E(result.error))
                 } else {
-                    throw errors.MissingBranchException()
+                    throw NoWhenBranchMatchedException()
                 }
                 // Runs after every handled result type, so the fragment is removed once the
                 // outcome has been passed on.
@@ -339,7 +339,7 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                     2 -> {
                         emptySet<String>()
                     }
-                    else -> throw errors.MissingBranchException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             22 -> {

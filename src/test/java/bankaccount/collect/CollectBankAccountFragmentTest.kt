@@ -57,7 +57,7 @@ class CollectBankAccountFragmentTest {
         try {
             BankAccountCallbacks(fragment, 0)(object : collectresult.CollectResult() {})
             throw AssertionError("an unknown result was accepted")
-        } catch (expected: errors.MissingBranchException) {
+        } catch (expected: NoWhenBranchMatchedException) {
         }
     }
 
