@@ -292,8 +292,8 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
             21 -> {
                 val element = target as elements.AddressFieldsElement
                 val countryCode = param as String?
-                return when (element.collectionMode.ordinal) {
-                    0 -> {
+                return when (element.collectionMode) {
+                    elements.AddressCollectionMode.Automatic -> {
                         // Only the exact codes "CA", "GB" and "US" take this path. A null or any
                         // other code goes to the else branch.
                         if (countryCode == "CA" || countryCode == "GB" || countryCode == "US") {
@@ -328,7 +328,7 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                             result2.toSet()
                         }
                     }
-                    1 -> {
+                    elements.AddressCollectionMode.Full -> {
                         val fields = addressfields.AddressField.all
                         val result = ArrayList<String>(fields.size)
                         for (field in fields) {
@@ -336,10 +336,9 @@ class BankAccountCallbacks(val target: Any, val kind: Int) : (Any?) -> Any? {
                         }
                         result.toSet()
                     }
-                    2 -> {
+                    elements.AddressCollectionMode.Never -> {
                         emptySet<String>()
                     }
-                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             22 -> {
