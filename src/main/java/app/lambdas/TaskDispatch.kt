@@ -32,25 +32,24 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
             1 -> { (payload as N_2).b(p2_2.c); Unit                         }
             2 -> { (payload as Ba.s_2).a(Db.x_2.a); Unit                    }
             3 -> { (payload as Db.u_2).i.invoke(); Unit                     }
-            // Returns the payload itself as a String. buildCardMetadataSetup builds
-            // TaskDispatch(key, 4), so whoever invokes that instance gets the key back through this
-            // case.
+            // Returns the payload itself as a String. invokeInner_6 builds TaskDispatch(key, 4),
+            // so whoever invokes that instance gets the key back through this case.
             4 -> { (payload as String);                                     }
-            5 -> { renewAnalyticsSession(payload as androidx.lifecycle.g0_2); }
-            6 -> { buildCardMetadataSetup(payload as J8.p_2);               }
-            7 -> { relaunchApp(payload as Activity)                         }
-            8 -> { polymorphicDescriptor(payload as Md.d_2);                }
+            5 -> { invokeInner_5(payload as androidx.lifecycle.g0_2);       }
+            6 -> { invokeInner_6(payload as J8.p_2);                        }
+            7 -> { invokeInner_7(payload as Activity)                       }
+            8 -> { invokeInner_8(payload as Md.d_2);                        }
             9 -> { invokeInner_9(payload as S.Z_2);                         }
             10 -> { (payload as Od.h_2).let { Qd.P.f(it, it.k) }            }
-            11 -> { bottomSpacing(payload as B.C0_2);                       }
-            12 -> { inflateProgressOverlay(payload as Rb.x_2);              }
-            13 -> { placeholderTemplate(payload as S9.y_2);                 }
-            // Reads field a of the G8.y_2 that the provider returns, the same field
-            // buildCardMetadataSetup treats as the publishable key.
+            11 -> { invokeInner_11(payload as B.C0_2);                      }
+            12 -> { invokeInner_12(payload as Rb.x_2);                      }
+            13 -> { invokeInner_13(payload as S9.y_2);                      }
+            // Reads field a of the G8.y_2 that the provider returns, the same field invokeInner_6
+            // treats as the publishable key.
             14 -> { ((payload as Ab.d_2).get() as G8.y_2).a                 }
-            15 -> { wrapSelection(payload as Sa.c_2)                        }
+            15 -> { invokeInner_15(payload as Sa.c_2)                       }
             16 -> { (payload as N.l1_2).d()                                 }
-            17 -> { inflateCardScanView(payload as CardScanActivity)        }
+            17 -> { invokeInner_17(payload as CardScanActivity)             }
             18 -> { ((payload as Ua.h_2).f.get() as Ua.v_2).a(Ua.p_2.b); Unit }
             19 -> { invokeInner_19(payload as W9.g_2);                      }
             20 -> { (payload as Wb.u0_2).l_2                                }
@@ -61,16 +60,17 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
             25 -> { invokeInner_25(payload as a3.i_2);                      }
             26 -> { invokeInner_26(payload as N0.w_2?);                     }
             27 -> { (payload as db.n_2).A                                   }
-            28 -> { statusBarColor(payload as B8.u_2);                      }
+            28 -> { invokeInner_28(payload as B8.u_2);                      }
             else -> { (payload as ea.e_2).let { ea.b_2(it.e.a(it.a)) }      }
         }
     }
 
-    private fun invokeInner_0(action: fc.c_2) {
-        action.invoke()
+    private fun invokeInner_0(`arguments-passed-inside-lambda-0`: fc.c_2) {
+        `arguments-passed-inside-lambda-0`.invoke()
     }
 
-    private fun renewAnalyticsSession(savedStateHandle: androidx.lifecycle.g0_2) {
+    private fun invokeInner_5(`arguments-passed-inside-lambda-5`: androidx.lifecycle.g0_2) {
+        var savedStateHandle = `arguments-passed-inside-lambda-5`
         val localSession = savedStateHandle.b("STRIPE_ANALYTICS_LOCAL_SESSION") as H8.c_2?
         if (localSession != null) {
             // A b_2 session gets a fresh random UUID on each run. The UUID goes to the static
@@ -89,7 +89,8 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         }
     }
 
-    private fun buildCardMetadataSetup(reporter: J8.p_2): J8.o_2 {
+    private fun invokeInner_6(`arguments-passed-inside-lambda-6`: J8.p_2): J8.o_2 {
+        val reporter = `arguments-passed-inside-lambda-6`
         // One A.G0_2 instance is shared: it is wrapped for the result's first argument, set as
         // source.c on success, and passed again as the result's last argument.
         val sharedInstance = A.G0_2(14)
@@ -153,19 +154,21 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         return J8.o_2(wrapper, cardMetadataSource, A0.r1_2(15), sharedInstance)
     }
 
-    private fun relaunchApp(activity: Activity) {
+    private fun invokeInner_7(`arguments-passed-inside-lambda-7`: Activity) {
+        val activityContext = `arguments-passed-inside-lambda-7`
         val intent =
-                activity.packageManager.getLaunchIntentForPackage(activity.packageName)
+                activityContext.packageManager.getLaunchIntentForPackage(activityContext.packageName)
                         ?.apply {
                             setPackage(null)
                             // setFlags replaces any flags the launch intent already had, leaving
                             // only FLAG_ACTIVITY_CLEAR_TOP.
                             setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         }
-        activity.startActivity(intent)
+        activityContext.startActivity(intent)
     }
 
-    private fun polymorphicDescriptor(serializer: Md.d_2): Od.b_2 {
+    private fun invokeInner_8(`arguments-passed-inside-lambda-8`: Md.d_2): Od.b_2 {
+        val serializer = `arguments-passed-inside-lambda-8`
         // Builds a descriptor named kotlinx.serialization.Polymorphic from Od.c_2.d, an empty
         // array and a B8.m_2 that captures the serializer. The serializer's field a becomes the
         // second part of the result.
@@ -175,21 +178,21 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         return Od.b_2(descriptor, serializer.a)
     }
 
-    private fun invokeInner_9(state: S.Z_2) = state.J()
+    private fun invokeInner_9(`arguments-passed-inside-lambda-9`: S.Z_2) = `arguments-passed-inside-lambda-9`.J()
 
-    private fun bottomSpacing(state: B.C0_2): T0.e_2 {
+    private fun invokeInner_11(`arguments-passed-inside-lambda-11`: B.C0_2): T0.e_2 {
         // Any positive value from J() gives 8f, so 3 gives 8f, while 0 or a negative value gives
         // 0f.
         val bottomSpace = when {
-            state.a.J() > 0 -> 8f
+            `arguments-passed-inside-lambda-11`.a.J() > 0 -> 8f
             else -> 0f
         }
 
         return T0.e_2(bottomSpace)
     }
 
-    private fun inflateProgressOverlay(activity: Rb.x_2): Hb.c_2 {
-        val view = activity.layoutInflater.inflate(R.layout.progress_overlay, null, false)
+    private fun invokeInner_12(`arguments-passed-inside-lambda-12`: Rb.x_2): Hb.c_2 {
+        val view = `arguments-passed-inside-lambda-12`.layoutInflater.inflate(R.layout.progress_overlay, null, false)
         // The indicator must exist in the freshly inflated, detached tree. If the lookup returns
         // null, the method throws with the resource name of the missing ID.
         val indicator = F4.k_2.d0(view, R.id.progress_indicator) as CircularProgressIndicator?
@@ -197,19 +200,19 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         return Hb.c_2(view as FrameLayout, indicator)
     }
 
-    private fun placeholderTemplate(template: S9.y_2): Any? {
+    private fun invokeInner_13(`arguments-passed-inside-lambda-13`: S9.y_2): Any? {
         // Each element of e must be an o3.e_2. Its a becomes a key mapped to itself wrapped in
         // braces, so "email" maps to "{email}", and duplicate names collapse into one entry.
-        val templateMap = template.e.map { (it as o3.e_2).a }
+        val templateMap = `arguments-passed-inside-lambda-13`.e.map { (it as o3.e_2).a }
                 .associateWith { "{$it}" }
 
-        return S9.F_2.a(templateMap, template.a_3)
+        return S9.F_2.a(templateMap, `arguments-passed-inside-lambda-13`.a_3)
     }
 
-    private fun wrapSelection(holder: Sa.c_2): Any? {
+    private fun invokeInner_15(`arguments-passed-inside-lambda-15`: Sa.c_2): Any? {
         // The holder must be an Ed.k0_2. A qb.j_2 value is wrapped in hb.D_2, a qb.u_2 in hb.E_2,
         // and any other value, null included, gives null.
-        val value = (holder.b.b.a as Ed.k0_2).value as qb.y_2?
+        val value = (`arguments-passed-inside-lambda-15`.b.b.a as Ed.k0_2).value as qb.y_2?
         return when (value) {
             is qb.j_2 -> hb.D_2(value)
             is qb.u_2 -> hb.E_2(value)
@@ -217,8 +220,8 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         }
     }
 
-    private fun inflateCardScanView(activity: CardScanActivity): Vb.a_2 {
-        val view = activity.layoutInflater.inflate(R.layout.card_scan, null, false)
+    private fun invokeInner_17(`arguments-passed-inside-lambda-17`: CardScanActivity): Vb.a_2 {
+        val view = `arguments-passed-inside-lambda-17`.layoutInflater.inflate(R.layout.card_scan, null, false)
         // The container is only checked for presence and is not kept. A missing one throws with
         // its resource name, and otherwise only the root ConstraintLayout is wrapped.
         if ((F4.k_2.d0(view, R.id.fragment_container) as FragmentContainerView?) == null) {
@@ -227,20 +230,20 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         return Vb.a_2(view as ConstraintLayout)
     }
 
-    private fun invokeInner_19(value: W9.g_2) =
-        U9.b_2(228, value.i, value.d, value.e)
+    private fun invokeInner_19(`arguments-passed-inside-lambda-19`: W9.g_2) =
+        U9.b_2(228, `arguments-passed-inside-lambda-19`.i, `arguments-passed-inside-lambda-19`.d, `arguments-passed-inside-lambda-19`.e)
 
-    private fun invokeInner_25(holder: a3.i_2): Boolean =
-        (holder.c as S.S0_2).value as Boolean
+    private fun invokeInner_25(`arguments-passed-inside-lambda-25`: a3.i_2): Boolean =
+        (`arguments-passed-inside-lambda-25`.c as S.S0_2).value as Boolean
 
-    private fun invokeInner_26(action: N0.w_2?) {
-        action?.a()
+    private fun invokeInner_26(`arguments-passed-inside-lambda-26`: N0.w_2?) {
+        `arguments-passed-inside-lambda-26`?.a()
     }
 
     /**
      * Null when n() or its window is null, otherwise the window's current status bar color as an
      * Int.
      */
-    private fun statusBarColor(fragment: B8.u_2): Int? =
-        fragment.n()?.window?.statusBarColor
+    private fun invokeInner_28(`arguments-passed-inside-lambda-28`: B8.u_2): Int? =
+        `arguments-passed-inside-lambda-28`.n()?.window?.statusBarColor
 }
