@@ -18,13 +18,11 @@ class ForwardingFunction(val callback: () -> Any?, val caseIndex: Int) : (Any?) 
         return Unit
     }
 
-    private fun invokeInner_L0(`arguments-passed-inside-lambda-L0`: F0.j_2) {
-        val bundle = `arguments-passed-inside-lambda-L0`
-        bundle.f(F0.i_2.b, F0.a_2(null, b0_2(callback, 0)))
+    private fun invokeInner_L0(receiver: F0.j_2) {
+        receiver.f(F0.i_2.b, F0.a_2(null, b0_2(callback, 0)))
     }
     
-    private fun invokeInner_1(`arguments-passed-inside-lambda-1`: i0.p_2) {
-        val loadState = `arguments-passed-inside-lambda-1`
+    private fun invokeInner_1(loadState: i0.p_2) {
         // The callback runs only when a() is true. Cases 2 to 4 run it every time and ignore the
         // argument's value.
         if(loadState.a()) {

@@ -54,10 +54,9 @@ class LambdaDispatch(val caseIndex: Int) : (Any?) -> Any? {
         }
     }
 
-    private fun invokeInner_L0(`arguments-passed-inside-lambda-L0`: F0.j_2) {
-        val objectWrapper = `arguments-passed-inside-lambda-L0`
+    private fun invokeInner_L0(receiver: F0.j_2) {
         // Hands the argument to F0.q_2.j.a together with a fresh F0.e_2 built from 1.
-        F0.q_2.j.a(objectWrapper, F0.e_2(1))
+        F0.q_2.j.a(receiver, F0.e_2(1))
     }
 
     private fun invokeInner_L1(`arguments-passed-inside-lambda-L1`: F0.j_2) {
@@ -74,12 +73,11 @@ class LambdaDispatch(val caseIndex: Int) : (Any?) -> Any? {
         return `arguments-passed-inside-lambda-L3`
     }
 
-    private fun invokeInner_L4(`arguments-passed-inside-lambda-L4`: hb.W_2): String {
-        val p2 = `arguments-passed-inside-lambda-L4`
+    private fun invokeInner_L4(selection: hb.W_2): String {
         // Joins the non-null parts with a hyphen. If a() gives "x" and the argument is not an
         // hb.U_2, or its c or c.a is null, the result is "x". A U_2 with a() "x" and c.a "y" gives
         // "x-y", and if both parts are null the result is an empty string.
-        return listOfNotNull(p2.a(), (p2 as? hb.U_2)?.c?.a).joinToString("-")
+        return listOfNotNull(selection.a(), (selection as? hb.U_2)?.c?.a).joinToString("-")
     }
 
     private fun invokeInner_6(`arguments-passed-inside-lambda-6`: String) {

@@ -69,8 +69,7 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         `arguments-passed-inside-lambda-0`.invoke()
     }
 
-    private fun invokeInner_5(`arguments-passed-inside-lambda-5`: androidx.lifecycle.g0_2) {
-        var savedStateHandle = `arguments-passed-inside-lambda-5`
+    private fun invokeInner_5(savedStateHandle: androidx.lifecycle.g0_2) {
         val localSession = savedStateHandle.b("STRIPE_ANALYTICS_LOCAL_SESSION") as H8.c_2?
         if (localSession != null) {
             // A b_2 session gets a fresh random UUID on each run. The UUID goes to the static
@@ -89,8 +88,7 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         }
     }
 
-    private fun invokeInner_6(`arguments-passed-inside-lambda-6`: J8.p_2): J8.o_2 {
-        val reporter = `arguments-passed-inside-lambda-6`
+    private fun invokeInner_6(reporter: J8.p_2): J8.o_2 {
         // One A.G0_2 instance is shared: it is wrapped for the result's first argument, set as
         // source.c on success, and passed again as the result's last argument.
         val sharedInstance = A.G0_2(14)
@@ -154,8 +152,7 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         return J8.o_2(wrapper, cardMetadataSource, A0.r1_2(15), sharedInstance)
     }
 
-    private fun invokeInner_7(`arguments-passed-inside-lambda-7`: Activity) {
-        val activityContext = `arguments-passed-inside-lambda-7`
+    private fun invokeInner_7(activityContext: Activity) {
         val intent =
                 activityContext.packageManager.getLaunchIntentForPackage(activityContext.packageName)
                         ?.apply {
@@ -167,8 +164,7 @@ class TaskDispatch(val payload: Any?, val caseIndex: Int) : () -> Any? {
         activityContext.startActivity(intent)
     }
 
-    private fun invokeInner_8(`arguments-passed-inside-lambda-8`: Md.d_2): Od.b_2 {
-        val serializer = `arguments-passed-inside-lambda-8`
+    private fun invokeInner_8(serializer: Md.d_2): Od.b_2 {
         // Builds a descriptor named kotlinx.serialization.Polymorphic from Od.c_2.d, an empty
         // array and a B8.m_2 that captures the serializer. The serializer's field a becomes the
         // second part of the result.
